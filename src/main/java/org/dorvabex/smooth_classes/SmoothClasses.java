@@ -1,0 +1,6 @@
+package org.dorvabex.smooth_classes;
+
+public class SmoothClasses {
+    public void onInitialize() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private final IEventBus modBus = new IEventBus();
+
+    public IEventBus getModEventBus() {
+        return modBus;
+    }
+}

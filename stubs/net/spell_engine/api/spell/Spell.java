@@ -1,0 +1,17 @@
+// Stand-in for Spell Engine.
+package net.spell_engine.api.spell;
+
+public class Spell {
+    public static class ProjectileModel {
+        public String model_id;
+    }
+
+    public static class ProjectileModelComposite {
+        public Model[] models;
+
+        public static class Model {
+            public ProjectileModel fx = new ProjectileModel();
+            public float rotate_degrees_per_tick;
+        }
+    }
+}

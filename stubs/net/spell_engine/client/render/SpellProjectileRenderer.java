@@ -1,0 +1,5 @@
+// Stand-in for Spell Engine.
+package net.spell_engine.client.render;
+
+public class SpellProjectileRenderer {
+}
