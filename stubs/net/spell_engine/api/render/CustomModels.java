@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine.
+// Stand-in.
 package net.spell_engine.api.render;
 
 import java.util.ArrayList;

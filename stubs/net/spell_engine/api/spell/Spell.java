@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine.
+// Stand-in.
 package net.spell_engine.api.spell;
 
 public class Spell {

@@ -1,4 +1,4 @@
-// Stand-in for Spell Engine.
+// Stand-in.
 package net.spell_engine.client.render;
 
 public class SpellProjectileRenderer {
