@@ -7,10 +7,10 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityRenderersEvent {
-    public static class RegisterRenderers extends EntityRenderersEvent {
+    public static class RegisterRenderers {
     }
 
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+    public static class RegisterLayerDefinitions {
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) {
         }
     }

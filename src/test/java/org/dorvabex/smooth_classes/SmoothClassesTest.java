@@ -26,5 +26,7 @@ public class SmoothClassesTest {
         assertEquals(List.of(0.0F, 15.0F, 15.0F, 15.0F),
                 ForgeHost.render("smooth_classes:spectral_sword", "smooth_classes:orb", "minecraft:iron_sword", null));
         assertEquals(RenderType.m_110452_(InventoryMenu.f_39692_), ForgeHost.hook("heldItemCutout", (Object) null));
+        ForgeHost.render("minecraft:iron_sword");
+        assertEquals(null, ForgeHost.hook("heldItemCutout", (Object) null));
     }
 }

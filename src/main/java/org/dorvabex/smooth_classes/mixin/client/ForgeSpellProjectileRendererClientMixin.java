@@ -24,6 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  */
 @Mixin(value = SpellProjectileRenderer.class, remap = false)
 public class ForgeSpellProjectileRendererClientMixin {
+    private static boolean smooth_classes$swords;
 
     /**
      * Runs at HEAD so the rotation field is changed before renderComposite reads it. The write
@@ -35,6 +36,7 @@ public class ForgeSpellProjectileRendererClientMixin {
                                               Spell.ProjectileModelComposite data, String projectileId, Vec3 motion, Entity entity,
                                               float projectileWidth, boolean centered_pitch, PoseStack matrices,
                                               MultiBufferSource vertexConsumers, int light, CallbackInfoReturnable<Boolean> cir) {
+        smooth_classes$swords = false;
         if (data == null || data.models == null) {
             return;
         }
@@ -51,6 +53,7 @@ public class ForgeSpellProjectileRendererClientMixin {
             // "smooth_classes:spectral_sword".
             if (modelId.startsWith("smooth_classes:") && modelId.contains("sword")) {
                 model.rotate_degrees_per_tick = 0.0F;
+                smooth_classes$swords = true;
             }
         }
     }
@@ -65,8 +68,7 @@ public class ForgeSpellProjectileRendererClientMixin {
             target = "Lnet/spell_engine/api/render/CustomModels;renderModel(Lnet/minecraft/client/renderer/RenderType;Lnet/spell_engine/mixin/client/render/ItemRendererAccessor;Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;ILnet/minecraft/client/resources/model/BakedModel;)V"),
             index = 0, require = 0, remap = false)
     private static RenderType smooth_classes$heldItemCutout(RenderType original) {
-        // The original argument is ignored, so every renderModel call in renderComposite gets this
-        // type.
-        return RenderType.m_110452_(InventoryMenu.f_39692_);
+        // Only composites holding this mod's swords get this type.
+        return smooth_classes$swords ? RenderType.m_110452_(InventoryMenu.f_39692_) : original;
     }
 }
