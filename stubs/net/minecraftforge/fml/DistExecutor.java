@@ -8,7 +8,7 @@ import net.minecraftforge.api.distmarker.Dist;
 public class DistExecutor {
     public static Dist dist = Dist.CLIENT;
 
-    public interface SafeRunnable extends Runnable {
+    public interface SafeRunnable extends Runnable, java.io.Serializable {
     }
 
     public static void safeRunWhenOn(Dist side, Supplier<SafeRunnable> toRun) {

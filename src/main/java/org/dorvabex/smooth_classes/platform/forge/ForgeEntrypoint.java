@@ -1,7 +1,5 @@
 package org.dorvabex.smooth_classes.platform.forge;
 
-import java.io.Serializable;
-
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -31,7 +29,7 @@ public final class ForgeEntrypoint {
 
         // Client-only code sits behind DistExecutor and a nested class so that a dedicated server
         // never loads client classes.
-        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> (DistExecutor.SafeRunnable & Serializable) () -> ForgeClient.register(modBus));
+        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> () -> ForgeClient.register(modBus));
     }
 
     private static final class ForgeClient {
